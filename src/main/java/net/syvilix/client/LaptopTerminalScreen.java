@@ -146,13 +146,13 @@ public class LaptopTerminalScreen extends Screen {
         int startY = bodyTop + 6;
         boolean cursorOn = (tickCounter / CURSOR_BLINK) % 2 == 0;
 
-        for (int i = 0; i < printed.size(); i++) {
+        // When not all kept lines fit above the bottom margin (17 of 18 with termH 200), the
+        // oldest are skipped, so the line being typed is the last one drawn.
+        int skip = Math.max(0, printed.size() - (y + termH - 4 - startY) / lineH);
+        for (int i = skip; i < printed.size(); i++) {
             String line = printed.get(i);
             int color = colorFor(line);
-            int ly = startY + i * lineH;
-            // Drawing stops at the first line that would pass the bottom margin. With termH 160
-            // that is i 13, so only 13 of up to 18 lines show, and the line being typed may be
-            // hidden. With termH 260 all 18 fit.
+            int ly = startY + (i - skip) * lineH;
             if (ly + lineH > y + termH - 4) break;
             font.m_92750_(poseStack, line, x + 8, ly, color);
             if (i == printed.size() - 1 && cursorOn) {

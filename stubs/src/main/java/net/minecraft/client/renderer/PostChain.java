@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's PostChain.
+package net.minecraft.client.renderer;
+
+public class PostChain {}

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft's UseOnContext.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class UseOnContext {
+    private final Level level;
+    private final Player player;
+    private final BlockPos pos;
+    public UseOnContext(Level level, Player player, BlockPos pos) { this.level = level; this.player = player; this.pos = pos; }
+    public Level m_43725_() { return level; }
+    public BlockPos m_8083_() { return pos; }
+    public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
+}

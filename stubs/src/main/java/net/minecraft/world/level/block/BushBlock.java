@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's BushBlock.
+package net.minecraft.world.level.block;
+
+public class BushBlock extends Block {
+    protected BushBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge's ServerStartingEvent.
+package net.minecraftforge.event.server;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStartingEvent extends Event {}
