@@ -43,8 +43,11 @@ public class Launcher {
 
     /** Loads the mods on the class path once; a later call does nothing. */
     public static synchronized void load() throws Exception {
-        if (loaded) return; loaded = true; Path toml = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI());
-        Path root = toml.getParent().getParent(); IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        if (loaded) return;
+        loaded = true;
+        Path toml = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI());
+        Path root = toml.getParent().getParent();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Matcher modIds = Pattern.compile("\\[\\[mods]]\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
         while (modIds.find()) {
             for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -59,8 +62,10 @@ public class Launcher {
                 }
             }
         }
-        REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry))); modBus.post(new FMLCommonSetupEvent());
-        modBus.post(new FMLClientSetupEvent()); modBus.post(RENDERERS);
+        REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(RENDERERS);
         TABS.forEach(tab -> modBus.post(new CreativeModeTabEvent.BuildContents(tab)));
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
     }

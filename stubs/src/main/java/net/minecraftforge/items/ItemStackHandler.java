@@ -16,7 +16,8 @@ public class ItemStackHandler implements IItemHandler {
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         ItemStack held = stacks.get(slot);
         if (stack.m_41619_() || !held.m_41619_() && !ItemStack.m_150942_(held, stack)) return stack;
-        int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - held.m_41613_(); if (room <= 0) return stack;
+        int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - held.m_41613_();
+        if (room <= 0) return stack;
         ItemStack rest = stack.m_41777_(); ItemStack moved = rest.m_41620_(room);
         if (!simulate) { moved.m_41769_(held.m_41613_()); setStackInSlot(slot, moved); }
         return rest.m_41619_() ? ItemStack.f_41583_ : rest;

@@ -20,7 +20,9 @@ public class DeferredRegister<T> {
         bus.addListener((RegisterEvent event) -> {
             if (event.getRegistry() != registry) return;
             entries.forEach((object, supplier) -> {
-                T value = supplier.get(); registry.register(object.getId(), value); object.bind(value);
+                T value = supplier.get();
+                registry.register(object.getId(), value);
+                object.bind(value);
             });
         });
     }

@@ -20,7 +20,8 @@ public abstract class AbstractContainerMenu {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
                 Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i); ItemStack held = slot.m_7993_();
-                int room = slot.m_5866_(stack) - held.m_41613_(); if (!slot.m_5857_(stack) || room <= 0) continue;
+                int room = slot.m_5866_(stack) - held.m_41613_();
+                if (!slot.m_5857_(stack) || room <= 0) continue;
                 if (pass == 0 && !held.m_41619_() && ItemStack.m_150942_(held, stack)) {
                     held.m_41769_(stack.m_41620_(room).m_41613_()); slot.m_6654_(); moved = true;
                 } else if (pass == 1 && held.m_41619_()) { slot.m_5852_(stack.m_41620_(room)); moved = true; }

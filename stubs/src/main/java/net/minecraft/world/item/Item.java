@@ -19,7 +19,8 @@ public class Item implements ItemLike {
     public UseAnim m_6164_(ItemStack stack) { return food != null ? UseAnim.EAT : UseAnim.NONE; }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (food == null) return stack;
-        if (entity instanceof Player player) player.m_36324_().m_38707_(food.m_38744_(), food.m_38745_()); stack.m_41774_(1);
+        if (entity instanceof Player player) player.m_36324_().m_38707_(food.m_38744_(), food.m_38745_());
+        stack.m_41774_(1);
         return stack;
     }
     public static class Properties {

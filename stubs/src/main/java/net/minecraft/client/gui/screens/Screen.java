@@ -9,8 +9,7 @@ import net.minecraft.network.chat.Component;
 public class Screen extends GuiComponent {
     protected final Component f_96539_;
     protected Minecraft f_96541_;
-    public int f_96543_;
-    public int f_96544_;
+    public int f_96543_, f_96544_;
     protected Font f_96547_;
     protected Screen(Component title) { f_96539_ = title; }
     public Component m_96636_() { return f_96539_; }

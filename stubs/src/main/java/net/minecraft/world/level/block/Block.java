@@ -16,7 +16,9 @@ public class Block extends BlockBehaviour implements ItemLike {
     private BlockState defaultState;
     public Block(Properties properties) {
         super(properties); StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        m_7926_(builder); f_49792_ = builder.create(); defaultState = f_49792_.m_61090_();
+        m_7926_(builder);
+        f_49792_ = builder.create();
+        defaultState = f_49792_.m_61090_();
     }
     /** A box given in sixteenths of a block. */
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
