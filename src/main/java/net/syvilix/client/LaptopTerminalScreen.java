@@ -114,8 +114,8 @@ public class LaptopTerminalScreen extends Screen {
 
     @Override
     public void m_86412_(com.mojang.blaze3d.vertex.PoseStack poseStack, int mouseX, int mouseY, float partial) {
-        // Nearest filtering applies while drawing; afterwards fixed filters are written back, not
-        // the earlier ones.
+        // Nearest filtering applies while drawing; afterwards fixed filters without mipmaps are
+        // written back, not the earlier ones.
         GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
         GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
 
@@ -162,7 +162,7 @@ public class LaptopTerminalScreen extends Screen {
         }
 
         super.m_86412_(poseStack, mouseX, mouseY, partial);
-        GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST_MIPMAP_LINEAR);
+        GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
         GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
     }
 
