@@ -84,7 +84,7 @@ public class PizzaBoxBlock extends HorizontalDirectionalBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos,
                                       Player player, InteractionHand hand, BlockHitResult hit) {
         // The opening click only opens; no slice is eaten on it.
-        if (!(boolean) state.m_61143_(OPEN)) {
+        if (!state.m_61143_(OPEN)) {
             if (!level.f_46443_) {
                 level.m_7731_(pos, state.m_61124_(OPEN, true), 3);
                 level.m_5594_(null, pos, SoundEvents.f_12013_,
@@ -135,6 +135,6 @@ public class PizzaBoxBlock extends HorizontalDirectionalBlock {
         // bites 4 -> round(7.5) = 8; bites 7 -> round(1.875) = 2, so it never reaches 0. A closed
         // box also gives 15.
         int remaining = TOTAL_SLICES - state.m_61143_(BITES);
-        return Math.round(15f * remaining / (float) TOTAL_SLICES);
+        return Math.round(15f * remaining / TOTAL_SLICES);
     }
 }

@@ -6,13 +6,10 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -51,7 +48,7 @@ public class CoffeeMachineBlockEntity extends BlockEntity implements Container {
     public int maxProgress = 100;
 
     public CoffeeMachineBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.COFFEE_MACHINE_BE.get(), pos, state);
+        super(ModBlockEntities.COFFEE_MACHINE_BE.get(), pos, state);
     }
 
     public ItemStackHandler getItems() { return items; }
@@ -81,12 +78,12 @@ public class CoffeeMachineBlockEntity extends BlockEntity implements Container {
     private ItemStack computeResult() {
         ItemStack extra = items.getStackInSlot(SLOT_EXTRA);
         if (!extra.m_41619_() && extra.m_150930_(Items.f_42455_))
-            return new ItemStack((ItemLike) ModItems.LATTE.get());
+            return new ItemStack(ModItems.LATTE.get());
         if (!extra.m_41619_() && extra.m_150930_(Items.f_42501_))
-            return new ItemStack((ItemLike) ModItems.CAPPUCCINO.get());
+            return new ItemStack(ModItems.CAPPUCCINO.get());
         if (!extra.m_41619_() && extra.m_150930_(Items.f_41980_))
-            return new ItemStack((ItemLike) ModItems.ICE_COFFEE.get());
-        return new ItemStack((ItemLike) ModItems.ESPRESSO.get());
+            return new ItemStack(ModItems.ICE_COFFEE.get());
+        return new ItemStack(ModItems.ESPRESSO.get());
     }
 
     /**
@@ -99,7 +96,7 @@ public class CoffeeMachineBlockEntity extends BlockEntity implements Container {
         ItemStack cup = items.getStackInSlot(SLOT_CUP);
         if (water.m_41619_() || beans.m_41619_() || cup.m_41619_()) return false;
         if (!water.m_150930_(Items.f_42447_) && !water.m_150930_(Items.f_42589_)) return false;
-        if (!beans.m_150930_((Item) ModItems.COFFEE_BEANS.get())) return false;
+        if (!beans.m_150930_(ModItems.COFFEE_BEANS.get())) return false;
         if (!cup.m_150930_(Items.f_42590_)) return false;
         ItemStack result = computeResult();
         ItemStack out = items.getStackInSlot(SLOT_OUT);

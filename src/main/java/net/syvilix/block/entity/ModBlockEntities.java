@@ -1,6 +1,5 @@
 package net.syvilix.block.entity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -21,7 +20,7 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<CoffeeMachineBlockEntity>> COFFEE_MACHINE_BE =
             BLOCK_ENTITIES.register("coffee_machine_be", () -> BlockEntityType.Builder
-                    .m_155273_(CoffeeMachineBlockEntity::new, new Block[]{(Block) ModBlocks.COFFEE_MACHINE.get()})
+                    .m_155273_(CoffeeMachineBlockEntity::new, ModBlocks.COFFEE_MACHINE.get())
                     .m_58966_(null));
 
     public static void register(IEventBus eventBus) {
