@@ -3,6 +3,8 @@ package net.syvilix;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -20,6 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.syvilix.block.ModBlocks;
 import net.syvilix.block.entity.ModBlockEntities;
 import net.syvilix.entity.ModEntities;
+import net.syvilix.entity.SeatEntity;
 import net.syvilix.item.ModItems;
 import net.syvilix.painting.ModPaintings;
 import net.syvilix.screen.CoffeeMachineScreen;
@@ -117,11 +120,11 @@ public class ItMod {
         public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
             // The seat entity gets a renderer with no model of its own; it only returns a fixed
             // texture path in the minecraft namespace.
-            event.registerEntityRenderer(ModEntities.SEAT.get(), ctx -> new net.minecraft.client.renderer.entity.EntityRenderer<net.syvilix.entity.SeatEntity>(ctx) {
+            event.registerEntityRenderer(ModEntities.SEAT.get(), ctx -> new EntityRenderer<SeatEntity>(ctx) {
                 @SuppressWarnings("null")
                 @Override
-                public net.minecraft.resources.ResourceLocation m_5478_(net.syvilix.entity.SeatEntity entity) {
-                    return new net.minecraft.resources.ResourceLocation("minecraft", "textures/misc/white.png");
+                public ResourceLocation m_5478_(SeatEntity entity) {
+                    return new ResourceLocation("minecraft", "textures/misc/white.png");
                 }
             });
         }

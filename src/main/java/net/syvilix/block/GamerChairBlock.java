@@ -1,5 +1,7 @@
 package net.syvilix.block;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -15,10 +17,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.syvilix.entity.SeatEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -79,12 +83,12 @@ public class GamerChairBlock extends HorizontalDirectionalBlock {
         if (level.f_46443_) return InteractionResult.m_19078_(true);
 
         // Searches the one-block box at pos for seats left from earlier use.
-        java.util.List<net.syvilix.entity.SeatEntity> existing =
-                level.m_45976_(net.syvilix.entity.SeatEntity.class,
-                        new net.minecraft.world.phys.AABB(pos));
+        List<SeatEntity> existing =
+                level.m_45976_(SeatEntity.class,
+                        new AABB(pos));
         if (!existing.isEmpty()) {
             // An occupied seat blocks sitting; empty leftover seats are removed
-            for (net.syvilix.entity.SeatEntity s : existing) {
+            for (SeatEntity s : existing) {
                 // Returns PASS on the first occupied seat; empty seats earlier in the list are
                 // already discarded by then.
                 if (!s.m_20197_().isEmpty()) return InteractionResult.PASS;
@@ -93,8 +97,8 @@ public class GamerChairBlock extends HorizontalDirectionalBlock {
         }
 
         // Spawned into the level before the player is set riding it.
-        net.syvilix.entity.SeatEntity seat =
-                net.syvilix.entity.SeatEntity.create(level, pos, 0.35);
+        SeatEntity seat =
+                SeatEntity.create(level, pos, 0.35);
         level.m_7967_(seat);
         player.m_20329_(seat);
 

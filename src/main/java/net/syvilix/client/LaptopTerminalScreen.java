@@ -113,7 +113,7 @@ public class LaptopTerminalScreen extends Screen {
     }
 
     @Override
-    public void m_86412_(com.mojang.blaze3d.vertex.PoseStack poseStack, int mouseX, int mouseY, float partial) {
+    public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partial) {
         // Nearest filtering applies while drawing; afterwards fixed filters without mipmaps are
         // written back, not the earlier ones.
         GlStateManager.m_84331_(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);

@@ -38,8 +38,8 @@ public class ModItems {
      * Shared by all four drinks, so they differ only in the hunger and saturation passed in and
      * the CoffeeDrinkItem arguments.
      */
-    private static net.minecraft.world.item.Item.Properties drinkProps(int hunger, float sat) {
-        return new net.minecraft.world.item.Item.Properties()
+    private static Item.Properties drinkProps(int hunger, float sat) {
+        return new Item.Properties()
                 .m_41487_(16)
                 .m_41489_(new FoodProperties.Builder()
                         .m_38760_(hunger).m_38758_(sat).m_38765_().m_38767_());
@@ -85,7 +85,7 @@ public class ModItems {
                     () -> new ArmorItem(
                             ModArmorMaterials.HOODIE,
                             ArmorItem.Type.CHESTPLATE,
-                            new net.minecraft.world.item.Item.Properties().m_41487_(1)
+                            new Item.Properties().m_41487_(1)
                     ));
 
     public static final RegistryObject<Item> PIZZA_BOX = ITEMS.register("pizza_box",
@@ -94,7 +94,7 @@ public class ModItems {
      * A plain food item with no block behind it, unlike PIZZA_BOX above.
      */
     public static final RegistryObject<Item> PIZZA_SLICE = ITEMS.register("pizza_slice",
-            () -> new net.minecraft.world.item.Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.5f).m_38767_())));
+            () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.5f).m_38767_())));
 
     /**
      * Must be given the mod event bus. Until the registry event fires, get() on any field above
