@@ -50,11 +50,11 @@ public class CoffeeMachineMenu extends AbstractContainerMenu {
         this.data = new SimpleContainerData(2);
         m_38884_(this.data);
 
-        m_38897_(new SlotItemHandler(entity.getItems(), 0, 12, 34));
-        m_38897_(new SlotItemHandler(entity.getItems(), 1, 12, 54));
-        m_38897_(new SlotItemHandler(entity.getItems(), 2, 12, 74));
-        m_38897_(new SlotItemHandler(entity.getItems(), 3, 12, 94));
-        m_38897_(new SlotItemHandler(entity.getItems(), 4, 140, 58));
+        m_38897_(new SlotItemHandler(entity.getItems(), CoffeeMachineBlockEntity.SLOT_WATER, 12, 34));
+        m_38897_(new SlotItemHandler(entity.getItems(), CoffeeMachineBlockEntity.SLOT_BEANS, 12, 54));
+        m_38897_(new SlotItemHandler(entity.getItems(), CoffeeMachineBlockEntity.SLOT_EXTRA, 12, 74));
+        m_38897_(new SlotItemHandler(entity.getItems(), CoffeeMachineBlockEntity.SLOT_CUP, 12, 94));
+        m_38897_(new SlotItemHandler(entity.getItems(), CoffeeMachineBlockEntity.SLOT_OUT, 140, 58));
 
         for (int col = 0; col < 9; col++) {
             m_38897_(new Slot(inv, col, 8 + col * 18, HOTBAR_Y));

@@ -38,31 +38,31 @@ public class CoffeeMachineScreen extends AbstractContainerScreen<CoffeeMachineMe
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.m_157456_(0, TEXTURE);
-        // Centres the GUI. A 427-wide window gives k = (427 - 176) / 2 = 125.
-        int k = (this.f_96543_ - this.f_97726_) / 2;
-        int l = (this.f_96544_ - this.f_97727_) / 2;
+        // Centres the GUI. A 427-wide window gives x = (427 - 176) / 2 = 125.
+        int x = (this.f_96543_ - this.f_97726_) / 2;
+        int y = (this.f_96544_ - this.f_97727_) / 2;
 
-        this.m_93228_(poseStack, k, l, 0, 0, this.f_97726_, PANEL_H);
+        this.m_93228_(poseStack, x, y, 0, 0, this.f_97726_, PANEL_H);
 
         int arrow = this.f_97732_.getScaledProgress();
         if (arrow > 0) {
             // Copies from texture column 176 onward. Its width, 0 to 24, comes straight from
             // getScaledProgress.
-            this.m_93228_(poseStack, k + 90, l + 62, 176, 0, arrow, 16);
+            this.m_93228_(poseStack, x + 90, y + 62, 176, 0, arrow, 16);
         }
 
-        int hotbarTop = l + PANEL_H + GAP;
+        int hotbarTop = y + PANEL_H + GAP;
         int hotbarBottom = hotbarTop + HOTBAR_H;
-        // Dark strip from l + 124 to l + 148, with one-pixel lighter lines along its top and
+        // Dark strip from y + 124 to y + 148, with one-pixel lighter lines along its top and
         // bottom edges.
-        this.m_93172_(poseStack, k, hotbarTop, k + this.f_97726_, hotbarBottom + GAP, 0xFF262626);
-        this.m_93172_(poseStack, k, hotbarTop, k + this.f_97726_, hotbarTop + 1, 0xFF3A3A3A);
-        this.m_93172_(poseStack, k, hotbarBottom + GAP - 1, k + this.f_97726_, hotbarBottom + GAP, 0xFF3A3A3A);
+        this.m_93172_(poseStack, x, hotbarTop, x + this.f_97726_, hotbarBottom + GAP, 0xFF262626);
+        this.m_93172_(poseStack, x, hotbarTop, x + this.f_97726_, hotbarTop + 1, 0xFF3A3A3A);
+        this.m_93172_(poseStack, x, hotbarBottom + GAP - 1, x + this.f_97726_, hotbarBottom + GAP, 0xFF3A3A3A);
         // Each 18-pixel frame starts one pixel left of and above its slot (x 8 + i * 18, y
         // HOTBAR_Y). The 16-pixel inner fill sits under the item.
-        int hotY = l + CoffeeMachineMenu.HOTBAR_Y - 1;
+        int hotY = y + CoffeeMachineMenu.HOTBAR_Y - 1;
         for (int i = 0; i < 9; i++) {
-            int sx = k + 7 + i * 18;
+            int sx = x + 7 + i * 18;
             this.m_93172_(poseStack, sx, hotY, sx + 18, hotY + 18, 0xFF8B8B8B);
             this.m_93172_(poseStack, sx + 1, hotY + 1, sx + 17, hotY + 17, 0xFF373737);
         }
