@@ -2,6 +2,7 @@ package net.syvilix.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -72,7 +73,7 @@ public class DebugDuckBlock extends HorizontalDirectionalBlock {
         // below.
         if (level.f_46443_) {
             player.m_5661_(
-                    net.minecraft.network.chat.Component.m_237113_("§eКРЯ!"),
+                    Component.m_237113_("§eКРЯ!"),
                     true
             );
         }

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -105,7 +106,7 @@ public class PizzaBoxBlock extends HorizontalDirectionalBlock {
     private void eatSlice(Level level, BlockPos pos, BlockState state, Player player) {
         // Each slice gives 3 nutrition at 0.5 saturation; a whole box gives 8 x 3 = 24.
         player.m_36324_().m_38707_(SLICE_NUTRITION, SLICE_SATURATION);
-        player.m_36220_(net.minecraft.stats.Stats.f_12942_);
+        player.m_36220_(Stats.f_12942_);
 
         level.m_5594_(null, pos, SoundEvents.f_11912_,
                 SoundSource.PLAYERS,
